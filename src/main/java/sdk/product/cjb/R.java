@@ -232,6 +232,7 @@ public final class R {
         public static final int YS_37_3=0x7f0500b4;
         public static final int YS_37_4=0x7f0500b5;
         public static final int YS_37_5=0x7f0500b6;
+        public static final int YS_37_6=0x7f0500d3;
         public static final int YS_38_0=0x7f0500b7;
         public static final int YS_38_1=0x7f0500b8;
         public static final int YS_38_2=0x7f0500b9;

@@ -511,7 +511,7 @@ public class result extends Activity {
             	text.setText(R.string.YS_36_4);
         	
         } else if (i == 37) {
-        	// num 0 to 5.
+        	// num 0 to 6.
         	if (num == 0)
         		text.setText(R.string.YS_37_0);
         	else if (num == 1)
@@ -524,6 +524,8 @@ public class result extends Activity {
         		text.setText(R.string.YS_37_4);
         	else if (num == 5)
         		text.setText(R.string.YS_37_5); 
+        	else if (num == 6)
+        		text.setText(R.string.YS_37_6);
         	
         } else if (i == 38) {
         	// num 0 to 18, the widest row. Adding YS_38_19 needs a new branch here too.
