@@ -103,7 +103,7 @@ public class Launch {
 			shadowOf(Looper.getMainLooper()).idle();
 			changed = false;
 			ShadowActivity.IntentForResult started;
-			while (starts != null && (started = starts.getNextStartedActivityForResult()) != null) {
+			while ((started = starts.getNextStartedActivityForResult()) != null) {
 				start(started.intent, started.requestCode);
 				changed = true;
 			}

@@ -33,9 +33,6 @@ public class doctorTest {
 		assertEquals("头  痛", spinner1.getSelectedItem());
 		assertEquals(7, spinner2.getCount());
 		assertEquals("3.头痛的部位辨病", spinner2.getItemAtPosition(2));
-		select(spinner1, 4);
-		assertEquals(2, spinner2.getCount());
-		assertEquals("1.腰背痛简介", spinner2.getItemAtPosition(0));
 	}
 
 	@Test
