@@ -25,12 +25,12 @@ public class doctor extends Activity
 	static int key1;
 	static int key2;
     /**
-     * Set only by getA; it holds the sub-topic array for the current category.
+     * Set only by setItems; it holds the sub-topic array for the current category.
      */
     String[] items;
     
     /**
-     * Position i here must line up with mStrings{i} in getA. Reordering, inserting or removing a
+     * Position i here must line up with mStrings{i} in setItems. Reordering, inserting or removing a
      * category shifts the KEY1 that result receives.
      */
     private static final String[] mString = new String[] {"发  热","头  痛","胸  痛",
@@ -190,9 +190,9 @@ public class doctor extends Activity
         		// sub-topics are shown.
         		key1 = arg2;
         		data.clear();
-				// For a position outside 0..38, getA leaves items unchanged, and the old list is
+				// For a position outside 0..38, setItems leaves items unchanged, and the old list is
 				// shown again.
-				getA(arg2);
+				setItems(arg2);
 				for(int i=0; i<items.length; i++)
 				{
 					data.add(items[i]);
@@ -247,85 +247,85 @@ public class doctor extends Activity
 	     * Maps a category position to its sub-topic array. It covers 0..38, the 39 entries of
 	     * mString. It is called from spinner1's listener before items is read.
 	     */
-	    public void getA(int b)
+	    public void setItems(int category)
 	    {
-			if(b == 0)
+			if(category == 0)
 				items = mStrings0;
-	    	else if(b == 1)
+	    	else if(category == 1)
 	    		items = mStrings1;
-	    	else if(b == 2)
+	    	else if(category == 2)
 	    		items = mStrings2;
-	    	else if(b == 3)
+	    	else if(category == 3)
 	    		items = mStrings3;
-	    	else if(b == 4)
+	    	else if(category == 4)
 	    		items = mStrings4;
-	    	else if(b == 5)
+	    	else if(category == 5)
 	    		items = mStrings5;
-	    	else if(b == 6)
+	    	else if(category == 6)
 	    		items = mStrings6;
-	    	else if(b == 7)
+	    	else if(category == 7)
 	    		items = mStrings7;
-	    	else if(b == 8)
+	    	else if(category == 8)
 	    		items = mStrings8;
-	    	else if(b == 9)
+	    	else if(category == 9)
 	    		items = mStrings9;
-	    	else if(b == 10)
+	    	else if(category == 10)
 	    		items = mStrings10;
-	    	else if(b == 11)
+	    	else if(category == 11)
 	    		items = mStrings11;
-	    	else if(b == 12)
+	    	else if(category == 12)
 	    		items = mStrings12;
-	    	else if(b == 13)
+	    	else if(category == 13)
 	    		items = mStrings13;
-	    	else if(b == 14)
+	    	else if(category == 14)
 	    		items = mStrings14;
-	    	else if(b == 15)
+	    	else if(category == 15)
 	    		items = mStrings15;
-	    	else if(b == 16)
+	    	else if(category == 16)
 	    		items = mStrings16;
-	    	else if(b == 17)
+	    	else if(category == 17)
 	    		items = mStrings17;
-	    	else if(b == 18)
+	    	else if(category == 18)
 	    		items = mStrings18;
-	    	else if(b == 19)
+	    	else if(category == 19)
 	    		items = mStrings19;
-	    	else if(b == 20)
+	    	else if(category == 20)
 	    		items = mStrings20;
-	    	else if(b == 21)
+	    	else if(category == 21)
 	    		items = mStrings21;
-	    	else if(b == 22)
+	    	else if(category == 22)
 	    		items = mStrings22;
-	    	else if(b == 23)
+	    	else if(category == 23)
 	    		items = mStrings23;
-	    	else if(b == 24)
+	    	else if(category == 24)
 	    		items = mStrings24;
-	    	else if(b == 25)
+	    	else if(category == 25)
 	    		items = mStrings25;
-	    	else if(b == 26)
+	    	else if(category == 26)
 	    		items = mStrings26;
-	    	else if(b == 27)
+	    	else if(category == 27)
 	    		items = mStrings27;
-	    	else if(b == 28)
+	    	else if(category == 28)
 	    		items = mStrings28;
-	    	else if(b == 29)
+	    	else if(category == 29)
 	    		items = mStrings29;
-	    	else if(b == 30)
+	    	else if(category == 30)
 	    		items = mStrings30;
-	    	else if(b == 31)
+	    	else if(category == 31)
 	    		items = mStrings31;
-	    	else if(b == 32)
+	    	else if(category == 32)
 	    		items = mStrings32;
-	    	else if(b == 33)
+	    	else if(category == 33)
 	    		items = mStrings33;
-	    	else if(b == 34)
+	    	else if(category == 34)
 	    		items = mStrings34;
-	    	else if(b == 35)
+	    	else if(category == 35)
 	    		items = mStrings35;
-	    	else if(b == 36)
+	    	else if(category == 36)
 	    		items = mStrings36;
-	    	else if(b == 37)
+	    	else if(category == 37)
 	    		items = mStrings37;
-	    	else if(b == 38)
+	    	else if(category == 38)
 	    		items = mStrings38;
     	}
 	    
