@@ -160,10 +160,10 @@ public class doctor extends Activity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.doctor);
 
-        Button three = (Button)findViewById(R.id.Button_three);
+        Button three = findViewById(R.id.Button_three);
         
-        Spinner spinner1 = (Spinner)findViewById(R.id.spinner1);
-        Spinner spinner2 = (Spinner)findViewById(R.id.spinner2);
+        Spinner spinner1 = findViewById(R.id.spinner1);
+        Spinner spinner2 = findViewById(R.id.spinner2);
         
     	// This is adapter2's backing list, so it is changed in place (clear, then add) rather than
     	// replaced. A new list would not reach the adapter.

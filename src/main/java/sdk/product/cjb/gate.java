@@ -16,7 +16,7 @@ public class gate extends Activity {
 	private Button.OnClickListener next = new Button.OnClickListener() {
 		@Override
 		public void onClick(View v) {
-			TextView text = (TextView) findViewById(R.id.text_two);
+			TextView text = findViewById(R.id.text_two);
 			// i keeps growing past 4, so every later click shows the dialog again.
 			i++;
 
@@ -49,10 +49,10 @@ public class gate extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.gate);
-		TextView text = (TextView) findViewById(R.id.text_two);
+		TextView text = findViewById(R.id.text_two);
 
-		Button Button_two_next = (Button) findViewById(R.id.Button_two_next);
-		Button Button_two_goto = (Button) findViewById(R.id.Button_two_goto);
+		Button Button_two_next = findViewById(R.id.Button_two_next);
+		Button Button_two_goto = findViewById(R.id.Button_two_goto);
 		// i is static and outlives the activity, so reset it here or a new screen would resume at
 		// the old index.
 		i = 0;

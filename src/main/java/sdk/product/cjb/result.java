@@ -25,9 +25,9 @@ public class result extends Activity {
         
         // These ids must exist in R.layout.result. A missing one gives null here and a
         // NullPointerException when its listener or text is set.
-        TextView text = (TextView)findViewById(R.id.text_four);
-        Button button_1 = (Button)findViewById(R.id.Button_four_goto);
-        Button button_2 = (Button)findViewById(R.id.Button_four_exit);
+        TextView text = findViewById(R.id.text_four);
+        Button button_1 = findViewById(R.id.Button_four_goto);
+        Button button_2 = findViewById(R.id.Button_four_exit);
         // back and exit are field initializers, so they are already non-null when onCreate runs.
         button_1.setOnClickListener(back);
         button_2.setOnClickListener(exit);

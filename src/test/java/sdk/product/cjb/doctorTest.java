@@ -38,8 +38,8 @@ public class doctorTest {
 	@Test
 	public void buttonStartsResultForRequestTenWithBothPositions() {
 		doctor screen = Robolectric.setupActivity(doctor.class);
-		select((Spinner) screen.findViewById(R.id.spinner1), 1);
-		select((Spinner) screen.findViewById(R.id.spinner2), 2);
+		select(screen.findViewById(R.id.spinner1), 1);
+		select(screen.findViewById(R.id.spinner2), 2);
 		screen.findViewById(R.id.Button_three).performClick();
 		ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
 		assertEquals(result.class.getName(), started.intent.getComponent().getClassName());
