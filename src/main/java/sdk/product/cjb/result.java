@@ -26,11 +26,11 @@ public class result extends Activity {
         // These ids must exist in R.layout.result. A missing one gives null here and a
         // NullPointerException when its listener or text is set.
         TextView text = findViewById(R.id.text_four);
-        Button button_1 = findViewById(R.id.Button_four_goto);
-        Button button_2 = findViewById(R.id.Button_four_exit);
+        Button button_goto = findViewById(R.id.Button_four_goto);
+        Button button_exit = findViewById(R.id.Button_four_exit);
         // back and exit are field initializers, so they are already non-null when onCreate runs.
-        button_1.setOnClickListener(back);
-        button_2.setOnClickListener(exit);
+        button_goto.setOnClickListener(back);
+        button_exit.setOnClickListener(exit);
         
         // Requires the launching intent to carry extras. Without any, getExtras() returns null and
         // the next line throws a NullPointerException.
