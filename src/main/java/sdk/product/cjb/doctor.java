@@ -184,15 +184,15 @@ public class doctor extends Activity
         
         // Refill the second spinner with the sub-topics of the chosen category
         spinner1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener(){
-        	public void onItemSelected(AdapterView<?> arg0, View arg1,
-        		int arg2, long arg3){
+        	public void onItemSelected(AdapterView<?> parent, View view,
+        		int position, long id){
         		// Stored before data is refilled, so key1 always names the category whose
         		// sub-topics are shown.
-        		key1 = arg2;
+        		key1 = position;
         		data.clear();
 				// For a position outside 0..38, setItems leaves items unchanged, and the old list is
 				// shown again.
-				setItems(arg2);
+				setItems(position);
 				for(int i=0; i<items.length; i++)
 				{
 					data.add(items[i]);
@@ -202,18 +202,18 @@ public class doctor extends Activity
         		adapter2.notifyDataSetChanged();
 				
         	}
-        	public void onNothingSelected(AdapterView<?> arg0){    		
+        	public void onNothingSelected(AdapterView<?> parent){    		
         	}
         });
         
         spinner2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener()
         {
-            public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3)
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
             {
             	// key2 changes only here. Switching categories does not reset it.
-            	key2 = arg2;
+            	key2 = position;
             }
-            public void onNothingSelected(AdapterView<?> arg0)
+            public void onNothingSelected(AdapterView<?> parent)
             {   		
             }
         });
